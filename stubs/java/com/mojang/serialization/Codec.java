@@ -1,0 +1,5 @@
+// Mojang type stand-in.
+package com.mojang.serialization;
+
+public interface Codec<A> {
+}

@@ -1,0 +1,6 @@
+// Game type stand-in.
+package net.minecraft.core;
+
+public interface Holder<T> {
+    boolean is(net.minecraft.tags.TagKey<T> tag);
+}

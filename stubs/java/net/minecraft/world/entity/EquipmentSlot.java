@@ -1,0 +1,4 @@
+// Game type stand-in.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot { MAINHAND }

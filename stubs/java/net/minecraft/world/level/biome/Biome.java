@@ -1,0 +1,5 @@
+// Game type stand-in.
+package net.minecraft.world.level.biome;
+
+public class Biome {
+}

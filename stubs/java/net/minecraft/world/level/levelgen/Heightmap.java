@@ -1,0 +1,6 @@
+// Game type stand-in.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+    public enum Types { WORLD_SURFACE, MOTION_BLOCKING_NO_LEAVES }
+}

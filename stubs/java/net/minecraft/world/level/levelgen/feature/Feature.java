@@ -1,0 +1,9 @@
+// Game type stand-in.
+package net.minecraft.world.level.levelgen.feature;
+
+public abstract class Feature<FC> {
+    protected Feature(com.mojang.serialization.Codec<FC> codec) {
+    }
+
+    public abstract boolean place(FeaturePlaceContext<FC> context);
+}

@@ -1,0 +1,8 @@
+// Game type stand-in.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+public class NoneFeatureConfiguration {
+    public static final NoneFeatureConfiguration INSTANCE = new NoneFeatureConfiguration();
+    public static final com.mojang.serialization.Codec<NoneFeatureConfiguration> CODEC = new com.mojang.serialization.Codec<>() {
+    };
+}

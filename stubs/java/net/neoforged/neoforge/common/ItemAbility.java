@@ -1,0 +1,5 @@
+// NeoForge type stand-in.
+package net.neoforged.neoforge.common;
+
+public record ItemAbility(String name) {
+}

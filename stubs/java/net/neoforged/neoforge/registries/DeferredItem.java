@@ -1,0 +1,8 @@
+// NeoForge type stand-in.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.world.item.Item;
+
+public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> {
+    DeferredItem(net.minecraft.resources.ResourceLocation id) { super(id); }
+}
