@@ -21,7 +21,11 @@ public class ModLoader {
         Path modsFile = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = modsFile.getParent().getParent();
         String modId = new com.electronwill.nightconfig.toml.TomlParser().parse(Files.readString(modsFile)).<List<Config>>get("mods").get(0).get("modId");
         IEventBus modBus = BusBuilder.builder().build();
-        for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
+        List<Path> classFiles;
+        try (var files = Files.walk(root)) {
+            classFiles = files.filter(path -> path.toString().endsWith(".class")).toList();
+        }
+        for (Path file : classFiles) {
             Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, ModLoader.class.getClassLoader());
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)) {
