@@ -63,14 +63,15 @@ class ClientTest {
         assertFalse(stopped(holding(new Player(level, Player.GameType.CREATIVE), null), LOG));
         assertFalse(stopped(holding(new Player(level, Player.GameType.SPECTATOR), null), LOG));
         assertFalse(stopped(holding(new FakePlayer(level), null), LOG));
-        assertFalse(stopped(survivor(null), LOG.below()), "untagged block");
+        assertFalse(stopped(survivor(null), LOG.below()));
     }
 
     @Test
     void waysToCountAsAxe() {
-        Item tagged = ModLoader.register(Registries.ITEM, ResourceLocation.withDefaultNamespace("wooden_axe"), new Item(new Item.Properties()));
-        assertTrue(GameplayEvents.isAxe(new ItemStack(tagged)), "in minecraft:axes");
-        assertTrue(GameplayEvents.isAxe(new ItemStack(new AxeItem(PrimitiveTier.AXE, new Item.Properties()))), "digs as an axe");
+        for (String tagged : List.of("minecraft:wooden_axe", "jaltevan:primitive_axe")) {
+            assertTrue(GameplayEvents.isAxe(new ItemStack(ModLoader.register(Registries.ITEM, ResourceLocation.parse(tagged), new Item(new Item.Properties())))), tagged);
+        }
+        assertTrue(GameplayEvents.isAxe(new ItemStack(new AxeItem(PrimitiveTier.AXE, new Item.Properties()))));
         assertFalse(GameplayEvents.isAxe(new ItemStack(PRIMITIVE_KNIFE.get())));
         assertFalse(GameplayEvents.isAxe(ItemStack.EMPTY));
     }
