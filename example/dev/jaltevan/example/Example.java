@@ -1,5 +1,5 @@
-// The example, the host's part: starts the mod as a client on the world directory in args[0], prints what
-// it registered and its tab, runs both features with seed args[1] on a chunk of forest, prints what they placed.
+// Starts the mod as a client on world args[0], prints its tab, runs both features with seed args[1]
+// on a chunk of forest and prints what they placed.
 package dev.jaltevan.example;
 
 import dev.jaltevan.Jaltevan;
@@ -18,12 +18,11 @@ import net.neoforged.fml.ModLoader;
 public class Example {
     public static void main(String[] args) throws Exception {
         ModLoader.start(Dist.CLIENT, Path.of(args[0]));
-        ModLoader.REGISTRIES.forEach((registry, entries) -> entries.keySet().stream().filter(id -> id.getNamespace().equals(Jaltevan.MOD_ID))
-                .forEach(id -> System.out.println("registered " + registry.location().getPath() + " " + id)));
         Jaltevan.TAB.get().getDisplayItems().forEach(stack -> System.out.println("tab item " + ModLoader.idOf(stack.getItem())));
         Level level = world("forest");
-        place(level, Jaltevan.FALLEN_STICKS.get(), Long.parseLong(args[1]));
-        place(level, Jaltevan.BANK_GRAVEL.get(), Long.parseLong(args[1]));
+        long seed = Long.parseLong(args[1]);
+        place(level, Jaltevan.FALLEN_STICKS.get(), seed);
+        place(level, Jaltevan.BANK_GRAVEL.get(), seed);
         for (int i = 0; i < 512; i++) {
             BlockState state = level.getBlockState(new BlockPos(i % 16, 63 + i / 256, i / 16 % 16));
             if (state.is(Blocks.GRAVEL) || state.is(Jaltevan.FALLEN_STICK.get())) {

@@ -1,4 +1,4 @@
-// Mojang type stand-in.
+// Stand-in.
 package com.mojang.serialization;
 
 public interface Codec<A> {

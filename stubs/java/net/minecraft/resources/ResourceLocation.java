@@ -1,4 +1,4 @@
-// Game type stand-in.
+// Stand-in.
 package net.minecraft.resources;
 
 public record ResourceLocation(String getNamespace, String getPath) {

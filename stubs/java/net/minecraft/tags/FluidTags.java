@@ -1,4 +1,4 @@
-// Game type stand-in.
+// Stand-in.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;

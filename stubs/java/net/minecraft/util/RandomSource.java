@@ -1,4 +1,4 @@
-// Game type stand-in.
+// Stand-in.
 package net.minecraft.util;
 
 public class RandomSource extends java.util.Random {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader and the game's start-up, with the game's registries.
+// Stand-in: loader, game start-up, registries.
 package net.neoforged.fml;
 
 import com.electronwill.nightconfig.core.Config;

@@ -1,4 +1,4 @@
-// Game type stand-in.
+// Stand-in.
 package net.minecraft.network.chat;
 
 public record Component(String key) {

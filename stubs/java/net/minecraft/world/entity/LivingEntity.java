@@ -1,4 +1,4 @@
-// Game type stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Game type stand-in; the tab is its own builder and keeps only what it lists.
+// Stand-in; the tab is its own builder and keeps only what it lists.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Game type stand-in.
+// Stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// NeoForge type stand-in.
+// Stand-in.
 package net.neoforged.fml.common;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// NeoForge type stand-in.
+// Stand-in.
 package net.neoforged.fml.config;
 
 public class ModConfig {

@@ -1,4 +1,4 @@
-// NeoForge type stand-in.
+// Stand-in.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.world.level.block.Block;

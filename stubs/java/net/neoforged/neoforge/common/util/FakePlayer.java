@@ -1,4 +1,4 @@
-// NeoForge type stand-in.
+// Stand-in.
 package net.neoforged.neoforge.common.util;
 
 public class FakePlayer extends net.minecraft.world.entity.player.Player {

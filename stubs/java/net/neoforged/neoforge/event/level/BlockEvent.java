@@ -1,4 +1,4 @@
-// NeoForge type stand-in.
+// Stand-in.
 package net.neoforged.neoforge.event.level;
 
 import net.minecraft.core.BlockPos;

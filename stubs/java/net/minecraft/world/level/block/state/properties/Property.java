@@ -1,4 +1,4 @@
-// Game type stand-in: a state property's values, the first its default.
+// Stand-in: a state property's values, the first its default.
 package net.minecraft.world.level.block.state.properties;
 
 public record Property<T extends Comparable<T>>(java.util.List<T> values) {
