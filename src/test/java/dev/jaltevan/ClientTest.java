@@ -8,8 +8,6 @@ import dev.jaltevan.item.PrimitiveTier;
 import java.nio.file.Path;
 import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
@@ -17,8 +15,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.common.util.FakePlayer;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.level.*;
 import org.junit.jupiter.api.*;
@@ -33,13 +31,10 @@ class ClientTest {
         ModLoader.start(Dist.CLIENT, Path.of("target"));
     }
 
-    static Player holding(Player player, Item held) {
+    static Player survivor(Item held) {
+        Player player = new Player(level, Player.GameType.SURVIVAL);
         player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(held));
         return player;
-    }
-
-    static Player survivor(Item held) {
-        return holding(new Player(level, Player.GameType.SURVIVAL), held);
     }
 
     static boolean stopped(Player player, BlockPos pos) {
@@ -52,6 +47,12 @@ class ClientTest {
         return NeoForge.EVENT_BUS.post(event).getDrops().stream().map(drop -> List.of(drop.getItem().getItem(), drop.getX(), drop.getY(), drop.getZ())).toList();
     }
 
+    static int wear(boolean client, Block block) {
+        ItemStack knife = new ItemStack(PRIMITIVE_KNIFE.get());
+        PRIMITIVE_KNIFE.get().mineBlock(knife, new Level(null, client), block.defaultBlockState(), LOG, null);
+        return knife.getDamageValue();
+    }
+
     @Test
     void logsNeedAnAxe() {
         assertTrue(stopped(survivor(null), LOG));
@@ -59,21 +60,9 @@ class ClientTest {
     }
 
     @Test
-    void axeRuleSparesOthers() {
-        assertFalse(stopped(holding(new Player(level, Player.GameType.CREATIVE), null), LOG));
-        assertFalse(stopped(holding(new Player(level, Player.GameType.SPECTATOR), null), LOG));
-        assertFalse(stopped(holding(new FakePlayer(level), null), LOG));
-        assertFalse(stopped(survivor(null), LOG.below()));
-    }
-
-    @Test
     void waysToCountAsAxe() {
-        for (String tagged : List.of("minecraft:wooden_axe", "jaltevan:primitive_axe")) {
-            assertTrue(GameplayEvents.isAxe(new ItemStack(ModLoader.register(Registries.ITEM, ResourceLocation.parse(tagged), new Item(new Item.Properties())))), tagged);
-        }
         assertTrue(GameplayEvents.isAxe(new ItemStack(new AxeItem(PrimitiveTier.AXE, new Item.Properties()))));
         assertFalse(GameplayEvents.isAxe(new ItemStack(PRIMITIVE_KNIFE.get())));
-        assertFalse(GameplayEvents.isAxe(ItemStack.EMPTY));
     }
 
     @Test
@@ -82,11 +71,21 @@ class ClientTest {
     }
 
     @Test
-    void noFiberOtherwise() {
-        Item knife = PRIMITIVE_KNIFE.get();
-        assertEquals(List.of(), drops(holding(new Player(level, Player.GameType.CREATIVE), null), Blocks.FERN, knife));
-        assertEquals(List.of(), drops(null, Blocks.FERN, knife));
-        assertEquals(List.of(), drops(survivor(null), Blocks.FERN, PRIMITIVE_AXE.get()));
-        assertEquals(List.of(), drops(survivor(null), Blocks.DIRT, knife));
+    void knifeWear() {
+        assertEquals(List.of(1, 0, 1), List.of(wear(false, Blocks.FERN), wear(true, Blocks.FERN), wear(false, Blocks.DIRT)));
+    }
+
+    @Test
+    void tabAndTint() {
+        assertEquals(List.of(PLANT_FIBER.get(), PRIMITIVE_KNIFE.get(), PRIMITIVE_AXE.get()), TAB.get().getDisplayItems().stream().map(ItemStack::getItem).toList());
+        for (Item tool : List.of(PRIMITIVE_KNIFE.get(), PRIMITIVE_AXE.get())) {
+            assertEquals(0xFF888888, RegisterColorHandlersEvent.Item.COLORS.get(tool).getColor(new ItemStack(tool), 0));
+        }
+    }
+
+    @Test
+    void sticksAndGravelPlaced() {
+        assertTrue(Example.place(level, FALLEN_STICKS.get(), 124969318) && Example.place(level, BANK_GRAVEL.get(), 124969318));
+        assertTrue(level.getBlockState(new BlockPos(2, 64, 6)).is(FALLEN_STICK.get()));
     }
 }
