@@ -57,6 +57,7 @@ class ClientTest {
     void logsNeedAnAxe() {
         assertTrue(stopped(survivor(null), LOG));
         assertFalse(stopped(survivor(PRIMITIVE_AXE.get()), LOG));
+        assertFalse(stopped(new Player(level, Player.GameType.CREATIVE), LOG));
     }
 
     @Test

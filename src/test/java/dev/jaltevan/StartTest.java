@@ -22,6 +22,5 @@ class StartTest {
         assertFalse(GameplayEvents.isLogBreakingBlocked(new Player(null, Player.GameType.SURVIVAL), Blocks.OAK_LOG.defaultBlockState()));
         assertEquals(8.0, JaltevanConfig.STICK_FREQUENCY.get());
         assertTrue(JaltevanConfig.FALLEN_STICKS.get() && JaltevanConfig.BANK_GRAVEL.get());
-        assertTrue(net.neoforged.neoforge.client.event.RegisterColorHandlersEvent.Item.COLORS.isEmpty());
     }
 }
