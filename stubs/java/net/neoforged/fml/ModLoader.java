@@ -17,7 +17,7 @@ public class ModLoader {
     private static final Map<Object, ResourceLocation> IDS = new IdentityHashMap<>();
     private static final ModContainer CONTAINER = new ModContainer();
 
-    public static ModContainer start(Dist dist, Path worldDir) throws Exception {
+    public static void start(Dist dist, Path worldDir) throws Exception {
         Path modsFile = Path.of(ModLoader.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = modsFile.getParent().getParent();
         String modId = new com.electronwill.nightconfig.toml.TomlParser().parse(Files.readString(modsFile)).<List<Config>>get("mods").get(0).get("modId");
         IEventBus modBus = BusBuilder.builder().build();
@@ -37,7 +37,6 @@ public class ModLoader {
         List.of(Registries.BLOCK, Registries.ITEM, Registries.FEATURE, Registries.CREATIVE_MODE_TAB).forEach(key -> modBus.post(new RegisterEvent(key)));
         if (dist == Dist.CLIENT) { modBus.post(new RegisterColorHandlersEvent.Item()); }
         CONTAINER.getConfig(net.neoforged.fml.config.ModConfig.Type.SERVER).load(worldDir.resolve("serverconfig/" + modId + "-server.toml"));
-        return CONTAINER;
     }
 
     public static <T> T register(ResourceKey<?> registry, ResourceLocation id, T value) {
